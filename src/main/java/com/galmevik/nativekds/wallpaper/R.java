@@ -1,0 +1,5 @@
+package com.galmevik.nativekds.wallpaper;
+
+public final class R {
+    private R(){}
+}
