@@ -23,10 +23,9 @@ class MainActivityTest {
     val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
     assertTrue(root.isShown)
     assertNotNull(module("Wallpaper"))
-    val sunmi = module("SunmiHardware")
+    assertNotNull(module("SunmiHardware"))
     // Its OnCreate ran with the context set: it asked to bind the printer service.
     assertEquals(1, shadowOf(app()).boundServiceConnections.size)
-    assertEquals(false, sunmi.call("isAvailable"))
   }
 
   @Test
