@@ -16,6 +16,7 @@ import woyou.aidlservice.jiuiv5.IWoyouService
 class SunmiHardwareModule : Module() {
   private var printerService: IWoyouService? = null
   private var serviceConnected = false
+  private var serviceBound = false
   private val serviceConnection = object : ServiceConnection {
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
       printerService = IWoyouService.Stub.asInterface(service)
@@ -41,6 +42,7 @@ class SunmiHardwareModule : Module() {
         action = ""
       }
       ctx.bindService(intent, serviceConnection, android.content.Context.BIND_AUTO_CREATE)
+      serviceBound = true
     }
   }
 
@@ -55,8 +57,9 @@ class SunmiHardwareModule : Module() {
 
     OnDestroy {
       val ctx = appContext.reactContext
-      if (ctx != null && serviceConnected) {
+      if (ctx != null && serviceBound) {
         ctx.unbindService(serviceConnection)
+        serviceBound = false
         serviceConnected = false
       }
     }
@@ -134,10 +137,9 @@ class SunmiHardwareModule : Module() {
         val service = requireService()
         val data = Base64.decode(base64, Base64.DEFAULT)
         val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
-        if (bitmap != null) {
-          service.printBitmap(bitmap, defaultCallback)
-          bitmap.recycle()
-        }
+          ?: throw IllegalArgumentException("Not a decodable image")
+        service.printBitmap(bitmap, defaultCallback)
+        bitmap.recycle()
         promise.resolve(null)
       } catch (e: Exception) { promise.reject("PRINT_ERROR", e.message, e) }
     }
