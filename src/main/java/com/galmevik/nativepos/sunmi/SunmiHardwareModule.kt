@@ -64,7 +64,7 @@ class SunmiHardwareModule : Module() {
       }
     }
 
-    Function("isAvailable") { return@Function serviceConnected && printerService != null }
+    Function("isAvailable") { serviceConnected && printerService != null }
 
     AsyncFunction("getPrinterStatus") { promise: Promise ->
       try {
